@@ -372,6 +372,11 @@ public class MenuState extends State implements InputProcessor {
     }
 
     @Override
+    public boolean keyTyped(char character) {
+        return false;
+    }
+
+    @Override
     public boolean touchUp(int screenX, int screenY, int pointer, int button) {
         return false;
     }
