@@ -126,11 +126,16 @@ public final class Game {
     static void touch(final float worldX, final float worldY) throws Exception {
         on(new Callable<Boolean>() {
             public Boolean call() {
-                int x = Math.round(worldX * Gdx.graphics.getWidth() / 180f);
-                int y = Math.round((320 - worldY) * Gdx.graphics.getHeight() / 320f);
-                return Gdx.input.getInputProcessor().touchDown(x, y, 0, 0);
+                return touchNow(worldX, worldY);
             }
         });
+    }
+
+    /** The same touch, from code already on the game's thread. */
+    static boolean touchNow(float worldX, float worldY) {
+        int x = Math.round(worldX * Gdx.graphics.getWidth() / 180f);
+        int y = Math.round((320 - worldY) * Gdx.graphics.getHeight() / 320f);
+        return Gdx.input.getInputProcessor().touchDown(x, y, 0, 0);
     }
 
     static Preferences prefs(final String name) throws Exception {

@@ -74,6 +74,11 @@ public class PlayTest {
         });
     }
 
+    /** Puts the ninja's foot across the lower edge of a falling map tile. */
+    static void footUnder(Ninja ninja, Body tile) {
+        ninja.ninjaBody.setTransform(tile.getPosition().x, tile.getPosition().y - 0.09f, 0);
+    }
+
     static String storedScore() throws Exception {
         return Game.on(new Callable<String>() {
             public String call() {
@@ -152,7 +157,7 @@ public class PlayTest {
         assertEquals(batteries + 3, Game.prefs("myPreferences").getInteger("Batteries"));
         boolean restarted = Game.on(new Callable<Boolean>() {
             public Boolean call() {
-                Gdx.input.getInputProcessor().touchDown(180, 240, 0, 0);
+                Game.touchNow(OPEN_X, OPEN_Y);
                 return play.SCORE == 0 && play.oldBatt == 0 && !play.pause && !play.mcl.switchScreen;
             }
         });
@@ -282,7 +287,7 @@ public class PlayTest {
             public Void call() {
                 map15.onScreen = true;
                 mh.mapLaunch(map15);
-                MenuTest.onNinja(ninja, MenuTest.tile(mh, "slowmo"));
+                footUnder(ninja, MenuTest.tile(mh, "slowmo"));
                 return null;
             }
         });
@@ -293,8 +298,7 @@ public class PlayTest {
         });
         Game.on(new Callable<Void>() {
             public Void call() {
-                Body speedup = MenuTest.tile(mh, "speedup");
-                ninja.ninjaBody.setTransform(speedup.getPosition().x, speedup.getPosition().y - 0.09f, 0);
+                footUnder(ninja, MenuTest.tile(mh, "speedup"));
                 return null;
             }
         });
