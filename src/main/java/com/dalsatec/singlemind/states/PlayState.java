@@ -405,6 +405,7 @@ public class PlayState extends State implements InputProcessor{
         SCORE = 0f;
         accum = 0f;
         accumMap = 12f;
+        mcl.slowMO = false;
 
         btnPause = new Button();
         btnHome = new Button();

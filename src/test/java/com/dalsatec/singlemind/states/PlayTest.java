@@ -29,6 +29,11 @@ public class PlayTest {
     /** Play from a new menu, back once the loading delay is over. */
     static PlayState play() throws Exception {
         Game.newMenu();
+        return pressPlay();
+    }
+
+    /** Play on the menu shown, back once the loading delay is over. */
+    static PlayState pressPlay() throws Exception {
         Game.touch(90, 100);
         final PlayState play = (PlayState) Game.top();
         Game.waitUntil(30, new Callable<Boolean>() {
@@ -58,6 +63,18 @@ public class PlayTest {
             }
         }
         return false;
+    }
+
+    /** The fall speed of the first level-0 map on screen. */
+    static float fall(final MapHendler mh) throws Exception {
+        return Game.on(new Callable<Float>() {
+            public Float call() {
+                for (MapPlus map : mh.mapsPlus) {
+                    if (map.onScreen) return map.arrayList.get(0).getLinearVelocity().y;
+                }
+                return 0f;
+            }
+        });
     }
 
     static void lose(final PlayState play) throws Exception {
@@ -102,15 +119,7 @@ public class PlayTest {
             }
         });
         assertEquals(1.3f * 2.2f, mh.multiplier, 1e-4);
-        float fall = Game.on(new Callable<Float>() {
-            public Float call() {
-                for (MapPlus map : mh.mapsPlus) {
-                    if (map.onScreen) return map.arrayList.get(0).getLinearVelocity().y;
-                }
-                return 0f;
-            }
-        });
-        assertEquals(-0.4f * 1.3f * 2.2f, fall, 1e-4);
+        assertEquals(-0.4f * 1.3f * 2.2f, fall(mh), 1e-4);
         prefs.putString("Difficulty", "Easy");
         prefs.flush();
     }
@@ -307,5 +316,27 @@ public class PlayTest {
                 return !myContactListner.slowMO && map15.arrayList.get(0).getLinearVelocity().y == normal;
             }
         });
+
+        Game.on(new Callable<Void>() {
+            public Void call() {
+                footUnder(ninja, MenuTest.tile(mh, "slowmo"));
+                return null;
+            }
+        });
+        Game.waitUntil(5, new Callable<Boolean>() {
+            public Boolean call() {
+                return myContactListner.slowMO;
+            }
+        });
+        Game.touch(PAUSE_X, BUTTONS_Y);
+        Game.touch(HOME_X, BUTTONS_Y);
+        final MapHendler next = maps(pressPlay());
+        Game.waitUntil(15, new Callable<Boolean>() {
+            public Boolean call() {
+                return mapInView(next);
+            }
+        });
+        assertFalse("a run from the menu starts outside slow motion", myContactListner.slowMO);
+        assertEquals(-0.4f * next.multiplier, fall(next), 1e-4);
     }
 }
