@@ -108,6 +108,7 @@ public class MapHendler implements Disposable {
         // Scales the map to 180 px wide. For example, a 10-tile map gives 180 / (10 * 32) =
         // 0.5625.
         float stretch = (180/(tiledMap.getProperties().get("width", Integer.class)*32f));
+        if(otmr != null) otmr.dispose();
         otmr = new OrthogonalTiledMapRenderer(tiledMap,stretch);
         TiledMapTileLayer tiledMapTileLayer = (TiledMapTileLayer)tiledMap.getLayers().get(layer);
         // With 32 px tiles and a stretch of 0.5625, tileSize is 18 px.
@@ -170,6 +171,7 @@ public class MapHendler implements Disposable {
                 bodyIT.setActive(false);
                 bodyIT.setAwake(false);
                 bodyIT.createFixture(fDef);
+                cs.dispose();
                 // The layer name is the user data that other code compares against, for example
                 // "batteries" and "stop".
                 bodyIT.setUserData(layer);
@@ -396,7 +398,8 @@ public class MapHendler implements Disposable {
 
     /**
      * Picks a random group from the current level's pool that is not on screen and launches it. A
-     * taken pick is retried by recursion. Levels other than 0, 1 and 2 launch nothing.
+     * taken pick is retried by recursion, so a pool with every group on screen launches nothing
+     * once the stack runs out. Levels other than 0, 1 and 2 launch nothing.
      */
     public void setMap(){
                 int index;
@@ -415,7 +418,10 @@ public class MapHendler implements Disposable {
                 if(level==1) {
                     index = new Random().nextInt(mapsPlus1.length);
                     if (mapsPlus1[index].onScreen) {
-                        setMap();
+                        try {
+                            setMap();
+                        } catch (java.lang.StackOverflowError ignored) {
+                        }
                     } else {
                         mapsPlus1[index].onScreen = true;
                         mapLaunch(mapsPlus1[index]);
@@ -424,7 +430,10 @@ public class MapHendler implements Disposable {
                 if(level==2) {
                     index = new Random().nextInt(mapsPlus2.length);
                     if (mapsPlus2[index].onScreen) {
-                        setMap();
+                        try {
+                            setMap();
+                        } catch (java.lang.StackOverflowError ignored) {
+                        }
                     } else {
                         mapsPlus2[index].onScreen = true;
                         mapLaunch(mapsPlus2[index]);

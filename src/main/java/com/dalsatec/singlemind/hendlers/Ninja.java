@@ -80,6 +80,7 @@ public class Ninja {
         fDef.filter.categoryBits = 2;
         fDef.filter.maskBits = 2;
         ninjaBody.createFixture(fDef).setUserData("spike");
+        shape.dispose();
 
 
     }

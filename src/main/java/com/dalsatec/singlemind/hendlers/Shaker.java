@@ -49,12 +49,12 @@ public class Shaker {
             // 18, and dy blends samples 18 and 19, each at weight 0.5.
             currentTime = internalTimer * frequency;
 
-            int i1 = (int) currentTime;
+            int i1 = (int) currentTime % sampleCount;
             int i2 = (i1 + 1) % sampleCount;
             int i3 = (i1 + 2) % sampleCount;
 
-            float dx = (samples[i1] * (currentTime - (int) currentTime) + samples[i2] * (1 - (currentTime - (int) currentTime)));
-            float dy = (samples[i2] * (currentTime - (int) currentTime) + samples[i3] * (1 - (currentTime - (int) currentTime)));
+            float dx = (samples[i1] * (1 - (currentTime - (int) currentTime)) + samples[i2] * (currentTime - (int) currentTime));
+            float dy = (samples[i2] * (1 - (currentTime - (int) currentTime)) + samples[i3] * (currentTime - (int) currentTime));
 
             // With falloff on, the offset shrinks linearly during the last second of shaking.
             camera.position.x = cameraPos.x + dx * amplitude * (falloff ? Math.min(shakeDuration, 1) : 1);

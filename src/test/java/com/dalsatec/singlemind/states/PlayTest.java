@@ -274,6 +274,16 @@ public class PlayTest {
     }
 
     @Test
+    public void aPoolWithEveryMapInPlayLaunchesNone() {
+        MapHendler mh = new MapHendler();
+        for (int level = 1; level <= 2; level++) {
+            mh.level = level;
+            for (MapPlus map : level == 1 ? mh.mapsPlus1 : mh.mapsPlus2) map.onScreen = true;
+            mh.setMap();
+        }
+    }
+
+    @Test
     public void aSlowmoTileSlowsTheMapsThatASpeedupTileBringsBack() throws Exception {
         final PlayState play = play();
         final MapHendler mh = maps(play);
