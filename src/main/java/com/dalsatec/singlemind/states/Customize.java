@@ -65,14 +65,14 @@ public class Customize extends State implements InputProcessor {
         // Only these glyphs are baked in: Latin, digits, punctuation and Cyrillic. Any character a
         // localized string uses that is not listed here will not render.
         parameter.characters = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789][_!$%#@|\\\\/?-+=()*&.;:,{}\\\"\u00B4`'<>АБВГДЕЁЖЗИЙКЛМНОПРСТУФХЦЧШЩЪЫЬЭЮЯабвгдеёжзийклмнопрстуфхцчшщъыьэюя\";\n";
-        // Mipmaps are generated so the mip-map mag filter below has levels to sample.
         parameter.genMipMaps = true;
-        parameter.magFilter = Texture.TextureFilter.MipMapNearestLinear;
+        parameter.magFilter = Texture.TextureFilter.Linear;
         font = generator.generateFont(parameter);
         parameter.size = B2DVars.FONT_SCREEN_HEIGHT / 15;
         fontBig = generator.generateFont(parameter);
         parameter.size = B2DVars.FONT_SCREEN_HEIGHT / 30;
         fontSmall = generator.generateFont(parameter);
+        generator.dispose();
         // This screen takes input while it is on top. Both exits hand input back to the menu.
         Gdx.input.setInputProcessor(this);
 
@@ -523,8 +523,8 @@ public class Customize extends State implements InputProcessor {
 
             if (btnBlue.selected) {
                 // Colors cost 500 and backgrounds cost 1000. The check uses the cached balance,
-                // not a fresh read.
-                if (batteries >= 500) {
+                // not a fresh read; an owned item passes it and is only equipped.
+                if (batteries >= 500 || btnBuyString.equals(lang.getString("Equip"))) {
                     // The localized "Equip" label doubles as the owned marker. A paid item is
                     // charged only while its label is still "buy", so a second press does not
                     // charge again.
@@ -551,7 +551,7 @@ public class Customize extends State implements InputProcessor {
                 }
             }
             if (btnPeprle.selected) {
-                if (batteries >= 500) {
+                if (batteries >= 500 || btnBuyString.equals(lang.getString("Equip"))) {
                     if (!btnBuyString.equals(lang.getString("Equip"))) {
                         prefsCustom.putBoolean("Perple", true);
                         prefsCustom.flush();
@@ -570,7 +570,7 @@ public class Customize extends State implements InputProcessor {
                 }
             }
             if (btnWhite.selected) {
-                if (batteries >= 500) {
+                if (batteries >= 500 || btnBuyString.equals(lang.getString("Equip"))) {
                     if (!btnBuyString.equals(lang.getString("Equip"))) {
                         prefsCustom.putBoolean("White", true);
                         prefsCustom.flush();
@@ -589,7 +589,7 @@ public class Customize extends State implements InputProcessor {
                 }
             }
             if (btnPink.selected) {
-                if (batteries >= 500) {
+                if (batteries >= 500 || btnBuyString.equals(lang.getString("Equip"))) {
                     if (!btnBuyString.equals(lang.getString("Equip"))) {
                         prefsCustom.putBoolean("Pink", true);
                         prefsCustom.flush();
@@ -609,7 +609,7 @@ public class Customize extends State implements InputProcessor {
                 }
             }
             if (btnYellow.selected) {
-                if (batteries >= 500) {
+                if (batteries >= 500 || btnBuyString.equals(lang.getString("Equip"))) {
                     if (!btnBuyString.equals(lang.getString("Equip"))) {
                         prefsCustom.putBoolean("Yellow", true);
                         prefsCustom.flush();
@@ -631,7 +631,7 @@ public class Customize extends State implements InputProcessor {
             }
             // The multicolor light costs 1000, twice a single color.
             if (btnRGB.selected) {
-                if (batteries >= 1000) {
+                if (batteries >= 1000 || btnBuyString.equals(lang.getString("Equip"))) {
                     // the multicolor light unlocks only after all other colors are owned
                     if (prefsCustom.getBoolean("Blue") && prefsCustom.getBoolean("Perple") && prefsCustom.getBoolean("White") && prefsCustom.getBoolean("Pink") && prefsCustom.getBoolean("Yellow")) {
                         if (!btnBuyString.equals(lang.getString("Equip"))) {
@@ -658,7 +658,7 @@ public class Customize extends State implements InputProcessor {
             // Backgrounds use separate ownership keys ("BackWhite", "BackSky", "BackFire") and
             // store their choice under "Background", not "Color".
             if (btnBackgroundWhite.selected) {
-                if (batteries >= 1000) {
+                if (batteries >= 1000 || btnBuyString.equals(lang.getString("Equip"))) {
                     if (!btnBuyString.equals(lang.getString("Equip"))) {
                         prefsCustom.putBoolean("BackWhite", true);
                         prefsCustom.flush();
@@ -680,7 +680,7 @@ public class Customize extends State implements InputProcessor {
             }
 
             if (btnSky.selected) {
-                if (batteries >= 1000) {
+                if (batteries >= 1000 || btnBuyString.equals(lang.getString("Equip"))) {
                     if (!btnBuyString.equals(lang.getString("Equip"))) {
                         prefsCustom.putBoolean("BackSky", true);
                         prefsCustom.flush();
@@ -703,7 +703,7 @@ public class Customize extends State implements InputProcessor {
             }
 
             if (btnFire.selected) {
-                if (batteries >= 1000) {
+                if (batteries >= 1000 || btnBuyString.equals(lang.getString("Equip"))) {
                     if (!btnBuyString.equals(lang.getString("Equip"))) {
                         prefsCustom.putBoolean("BackFire", true);
                         prefsCustom.flush();
@@ -988,6 +988,30 @@ public class Customize extends State implements InputProcessor {
         fontSmall.dispose();
         btnBack.image.dispose();
         btnBackgrounds.image.dispose();
+        btnGreen.image.dispose();
+        btnBlue.image.dispose();
+        btnBlue.image1.dispose();
+        btnPeprle.image.dispose();
+        btnPeprle.image1.dispose();
+        btnWhite.image.dispose();
+        btnWhite.image1.dispose();
+        btnPink.image.dispose();
+        btnPink.image1.dispose();
+        btnYellow.image.dispose();
+        btnYellow.image1.dispose();
+        btnRGB.image.dispose();
+        btnRGB.image1.dispose();
+        btnRed.image.dispose();
+        btnSelected.image.dispose();
+        btnBuy.image.dispose();
+        btnBuy.image1.dispose();
+        btnBackgroundWhite.image.dispose();
+        btnBackgroundWhite.image1.dispose();
+        btnSky.image.dispose();
+        btnSky.image1.dispose();
+        btnFire.image.dispose();
+        btnFire.image1.dispose();
+        btnGround.image.dispose();
 
         battery.dispose();
 

@@ -80,7 +80,7 @@ public class MenuState extends State implements InputProcessor {
         // Only these glyphs are generated, including the Cyrillic range, so any text drawn with
         // these fonts must stay within this set.
         parameter.characters = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789][_!$%#@|\\\\/?-+=()*&.;:,{}\\\"\u00b4`'<>\u0410\u0411\u0412\u0413\u0414\u0415\u0401\u0416\u0417\u0418\u0419\u041a\u041b\u041c\u041d\u041e\u041f\u0420\u0421\u0422\u0423\u0424\u0425\u0426\u0427\u0428\u0429\u042a\u042b\u042c\u042d\u042e\u042f\u0430\u0431\u0432\u0433\u0434\u0435\u0451\u0436\u0437\u0438\u0439\u043a\u043b\u043c\u043d\u043e\u043f\u0440\u0441\u0442\u0443\u0444\u0445\u0446\u0447\u0448\u0449\u044a\u044b\u044c\u044d\u044e\u044f\";\n";
-        parameter.magFilter= Texture.TextureFilter.MipMapNearestLinear;
+        parameter.magFilter= Texture.TextureFilter.Linear;
 
         font = generator.generateFont(parameter);
 
@@ -90,6 +90,7 @@ public class MenuState extends State implements InputProcessor {
 
         parameter.size = B2DVars.FONT_SCREEN_HEIGHT / 30;
         fontSmall = generator.generateFont(parameter);
+        generator.dispose();
 
         Gdx.input.setInputProcessor(this);
 
@@ -294,6 +295,10 @@ public class MenuState extends State implements InputProcessor {
         btnAnim.image.dispose();
         btnPlay.image.dispose();
         btnScore.image.dispose();
+        btnCustomize.image.dispose();
+        btnMute.image.dispose();
+        btnMute.image1.dispose();
+        btnDifficulty.image.dispose();
 
         music.dispose();
     }

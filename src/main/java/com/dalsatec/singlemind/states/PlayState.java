@@ -314,7 +314,7 @@ public class PlayState extends State implements InputProcessor{
         if (prefsCustom.getString("Color").equals("Red")){cl.setColor(Color.FIREBRICK);}
         if (prefsCustom.getString("Color").equals("Blue")){cl.setColor(Color.BLUE);}
         if (prefsCustom.getString("Color").equals("Perple")){cl.setColor(Color.PURPLE);}
-        if (prefsCustom.getString("Color").equals("White")){cl.setColor(Color.BLACK);}
+        if (prefsCustom.getString("Color").equals("White")){cl.setColor(Color.WHITE);}
         if (prefsCustom.getString("Color").equals("Pink")){cl.setColor(Color.PINK);}
         if (prefsCustom.getString("Color").equals("Yellow")){cl.setColor(Color.YELLOW);}
         if (prefsCustom.getString("Color").equals("RGB")){cl.setColor(Color.ROYAL);}
@@ -333,18 +333,22 @@ public class PlayState extends State implements InputProcessor{
         // An unrecognized or missing background setting keeps background.jpg from the two lines
         // above.
         if (prefsCustom.getString("Background").equals("Gray")){
+            bg.dispose(); bg1.dispose();
             bg = new Texture(Gdx.files.internal("pics_maps/gray.jpg"));
             bg1 = new Texture(Gdx.files.internal("pics_maps/gray.jpg"));
         }
         if (prefsCustom.getString("Background").equals("Sky")){
+            bg.dispose(); bg1.dispose();
             bg = new Texture(Gdx.files.internal("pics_maps/sky.jpg"));
             bg1 = new Texture(Gdx.files.internal("pics_maps/sky.jpg"));
         }
         if (prefsCustom.getString("Background").equals("Fire")){
+            bg.dispose(); bg1.dispose();
             bg = new Texture(Gdx.files.internal("pics_maps/fire.jpg"));
             bg1 = new Texture(Gdx.files.internal("pics_maps/fire.jpg"));
         }
         if (prefsCustom.getString("Background").equals("Ground")){
+            bg.dispose(); bg1.dispose();
             bg = new Texture(Gdx.files.internal("pics_maps/background.jpg"));
             bg1 = new Texture(Gdx.files.internal("pics_maps/background.jpg"));
         }
@@ -383,6 +387,7 @@ public class PlayState extends State implements InputProcessor{
 
         parameter.size = (int)(B2DVars.FONT_SCREEN_HEIGHT/15);
         fontAvarage = generator.generateFont(parameter);
+        generator.dispose();
 
         //initialyze box2d camera
         b2dCam = new OrthographicCamera();
@@ -537,7 +542,7 @@ public class PlayState extends State implements InputProcessor{
 
                         }
                     };
-        Timer timer = new Timer();
+        Timer timer = Timer.instance();
 
         // loading delay in seconds, depending on screen height
         if (B2DVars.FONT_SCREEN_HEIGHT<640){
@@ -1387,7 +1392,7 @@ public class PlayState extends State implements InputProcessor{
 
         // Once the cone has widened to 178 degrees, the charge ends. Scheduling stops, the light
         // is cut to zero, and the explosion and shake start.
-        if(cl.getConeDegree() >= 178f){
+        if(cl.getConeDegree() >= 178f && !drawExplosions){
             schedule = false;
             cl.setDistance(0);
             rayHandler.update();
@@ -1397,7 +1402,7 @@ public class PlayState extends State implements InputProcessor{
             // distance, restores the ambient light, sets Xray from the Sfx preference and resumes
             // play.
             if(laserPause) {
-                Timer t = new Timer();
+                Timer t = Timer.instance();
                 t.scheduleTask(new Timer.Task() {
                     @Override
                     public void run() {
@@ -1448,7 +1453,7 @@ public class PlayState extends State implements InputProcessor{
                     }
                 }
             };
-            Timer t = new Timer();
+            Timer t = Timer.instance();
             t.scheduleTask(task, 2);
         }
     }
@@ -5259,6 +5264,11 @@ public class PlayState extends State implements InputProcessor{
         btnPause.image1.dispose();
         btnPause.image2.dispose();
         btnHome.image.dispose();
+        btnMute.image.dispose();
+        btnSfx.image.dispose();
+        btnRemoveAd.image.dispose();
+        btnLaser.image.dispose();
+        face.getTexture().dispose();
 
         cl.dispose();
 
@@ -5267,6 +5277,8 @@ public class PlayState extends State implements InputProcessor{
         fontBig.dispose();
 
         ninjaAtlas.dispose();
+        chargeAtlas.dispose();
+        expolodeAtlas.dispose();
 
         world.dispose();
 

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertTrue;
 
 public class CustomizeTest {
     static final float ROW1 = 255, ROW2 = 229.7f;
-    static final float BLUE = 93, RGB = 117, RED = 141, BUY_X = 90, BUY_Y = 51;
+    static final float BLUE = 93, RGB = 117, RED = 141, WHITE = 141, BUY_X = 90, BUY_Y = 51;
     static final float SKY_X = 70, BACKGROUNDS_Y = 129, BACK = 15;
 
     Preferences custom;
@@ -94,6 +94,15 @@ public class CustomizeTest {
         Game.touch(BUY_X, BUY_Y);
         assertEquals("Blue", custom.getString("Color"));
         assertEquals(600, batteries());
+
+        for (String colour : new String[]{"Perple", "White", "Pink", "Yellow", "RGB"}) {
+            custom.putBoolean(colour, true);
+        }
+        custom.flush();
+        Game.touch(RGB, ROW2);
+        Game.touch(BUY_X, BUY_Y);
+        assertEquals("an owned multicolour light needs no balance of 1000", "RGB", custom.getString("Color"));
+        assertEquals(600, batteries());
     }
 
     @Test
@@ -132,6 +141,7 @@ public class CustomizeTest {
         assertEquals(1, Game.states().size());
         assertTrue(Gdx.input.getInputProcessor() == Game.top());
 
+        int textures = Game.textures();
         Game.touch(90, 40);
         assertTrue(Game.top() instanceof Customize);
         Game.on(new Callable<Boolean>() {
@@ -140,6 +150,7 @@ public class CustomizeTest {
             }
         });
         assertEquals(1, Game.states().size());
+        assertEquals("the shop releases its textures", textures, Game.textures());
         MenuState menu = (MenuState) Game.top();
         assertTrue(Gdx.input.getInputProcessor() == menu);
         Game.touch(MenuTest.MUTE_X, MenuTest.STRIP_Y);
@@ -149,13 +160,13 @@ public class CustomizeTest {
     @Test
     public void theNextPlayUsesTheEquippedColourAndBackground() throws Exception {
         shop(1500);
-        Game.touch(BLUE, ROW1);
+        Game.touch(WHITE, ROW1);
         Game.touch(BUY_X, BUY_Y);
         Game.touch(SKY_X, BACKGROUNDS_Y);
         Game.touch(BUY_X, BUY_Y);
         Game.touch(BACK, BACK);
         PlayState play = PlayTest.play();
-        assertEquals(Color.BLUE, play.cl.getColor());
+        assertEquals(Color.WHITE, play.cl.getColor());
         Texture bg = play.bg;
         assertEquals("pics_maps/sky.jpg", ((FileTextureData) bg.getTextureData()).getFileHandle().path());
     }

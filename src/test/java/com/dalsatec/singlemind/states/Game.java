@@ -5,6 +5,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.backends.lwjgl.LwjglApplication;
 import com.badlogic.gdx.backends.lwjgl.LwjglApplicationConfiguration;
+import com.badlogic.gdx.graphics.Texture;
 import com.dalsatec.singlemind.DesktopGoogleServices;
 import com.dalsatec.singlemind.NinjaGame;
 
@@ -136,6 +137,15 @@ public final class Game {
         int x = Math.round(worldX * Gdx.graphics.getWidth() / 180f);
         int y = Math.round((320 - worldY) * Gdx.graphics.getHeight() / 320f);
         return Gdx.input.getInputProcessor().touchDown(x, y, 0, 0);
+    }
+
+    /** How many textures loaded from files the game holds now. */
+    static int textures() throws Exception {
+        return on(new Callable<Integer>() {
+            public Integer call() {
+                return Texture.getNumManagedTextures();
+            }
+        });
     }
 
     static Preferences prefs(final String name) throws Exception {

@@ -224,7 +224,9 @@ public class PlayTest {
 
     @Test
     public void homeFromThePauseMenuOpensANewMenu() throws Exception {
-        PlayState play = play();
+        Game.newMenu();
+        int textures = Game.textures();
+        PlayState play = pressPlay();
         Game.touch(HOME_X, BUTTONS_Y);
         assertTrue("Home waits for a pause", Game.top() == play);
         Game.touch(PAUSE_X, BUTTONS_Y);
@@ -232,6 +234,7 @@ public class PlayTest {
         State top = Game.top();
         assertTrue(top instanceof MenuState);
         assertTrue(Gdx.input.getInputProcessor() == top);
+        assertEquals("the run and the menu it left release their textures", textures, Game.textures());
     }
 
     @Test
@@ -260,9 +263,13 @@ public class PlayTest {
         assertTrue((Boolean) Game.get(play, "laserPause"));
         assertEquals(0, play.oldBatt);
         assertEquals(0, play.mcl.batCollected);
+        final MapPlus[] launched = new MapPlus[1];
         Game.waitUntil(15, new Callable<Boolean>() {
             public Boolean call() throws Exception {
-                return !(Boolean) Game.get(play, "laserPause");
+                if ((Boolean) Game.get(play, "laserPause")) return false;
+                mh.setMap();
+                for (MapPlus map : mh.mapsPlus) if (map.onScreen) launched[0] = map;
+                return true;
             }
         });
         assertFalse(Game.on(new Callable<Boolean>() {
@@ -271,6 +278,7 @@ public class PlayTest {
             }
         }));
         Thread.sleep(1500); // the explosion's queued tasks finish before the next test leaves
+        assertTrue("the laser clears the maps once, not those launched after it", launched[0].onScreen);
     }
 
     @Test
