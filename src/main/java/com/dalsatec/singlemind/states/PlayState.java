@@ -373,7 +373,7 @@ public class PlayState extends State implements InputProcessor{
         FreeTypeFontGenerator.FreeTypeFontParameter parameter = new FreeTypeFontGenerator.FreeTypeFontParameter();
         // Sizes are 1/20, 1/10 and 1/15 of the font screen height. For example, at 640 they are
         // 32, 64 and 42 pixels.
-        parameter.size = (int)(B2DVars.FONT_SCREEN_HEIGHT/20);
+        parameter.size = B2DVars.FONT_SCREEN_HEIGHT/20;
         // Only these glyphs are baked into the fonts, including Cyrillic for translated strings.
         // Any other character will not render.
         parameter.characters = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789][_!$%#@|\\\\/?-+=()*&.;:,{}\\\"´`'<>" +
@@ -382,10 +382,10 @@ public class PlayState extends State implements InputProcessor{
         parameter.magFilter = Texture.TextureFilter.Linear;
         font = generator.generateFont(parameter);
 
-        parameter.size = (int)(B2DVars.FONT_SCREEN_HEIGHT/10);
+        parameter.size = B2DVars.FONT_SCREEN_HEIGHT/10;
         fontBig = generator.generateFont(parameter);
 
-        parameter.size = (int)(B2DVars.FONT_SCREEN_HEIGHT/15);
+        parameter.size = B2DVars.FONT_SCREEN_HEIGHT/15;
         fontAvarage = generator.generateFont(parameter);
         generator.dispose();
 
@@ -1617,12 +1617,12 @@ public class PlayState extends State implements InputProcessor{
             sb.draw(animNinja.getKeyFrame(time, true), (ninja.ninjaBody.getPosition().x) * 100F - 12.857142F,
                     (ninja.ninjaBody.getPosition().y) * 100F - 12F,
                     12F, 12F, 25F, 25F,
-                    1F, -ninja.vector2Gravity.x * 1f, rotate);
+                    1F, -ninja.vector2Gravity.x, rotate);
         } else {
             sb.draw(face, (ninja.ninjaBody.getPosition().x) * 100F - 12F,
                     (ninja.ninjaBody.getPosition().y) * 100F - 12F,
                     12F, 12F, 25F, 25F,
-                    1F, -ninja.vector2Gravity.x * 1f, rotate);
+                    1F, -ninja.vector2Gravity.x, rotate);
         }
         // These are 6-unit side strips. The right one starts at 180 with width -6, so it covers
         // 174 to 180, mirroring the left strip at 0 to 6 on the 180-wide view.
