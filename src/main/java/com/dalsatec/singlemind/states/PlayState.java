@@ -542,8 +542,6 @@ public class PlayState extends State implements InputProcessor{
 
                         }
                     };
-        Timer timer = Timer.instance();
-
         // loading delay in seconds, depending on screen height
         if (B2DVars.FONT_SCREEN_HEIGHT<640){
            loadCoef = 14;
@@ -563,7 +561,7 @@ public class PlayState extends State implements InputProcessor{
 
         // The delay is in seconds and the task runs once. The height ranges above do not overlap
         // and cover every value, so loadCoef is always set exactly once.
-        timer.scheduleTask(stopLoading,loadCoef);
+        Timer.instance().scheduleTask(stopLoading,loadCoef);
     }
 
 
@@ -1402,8 +1400,7 @@ public class PlayState extends State implements InputProcessor{
             // distance, restores the ambient light, sets Xray from the Sfx preference and resumes
             // play.
             if(laserPause) {
-                Timer t = Timer.instance();
-                t.scheduleTask(new Timer.Task() {
+                Timer.instance().scheduleTask(new Timer.Task() {
                     @Override
                     public void run() {
                         laserPause = false;
@@ -1453,8 +1450,7 @@ public class PlayState extends State implements InputProcessor{
                     }
                 }
             };
-            Timer t = Timer.instance();
-            t.scheduleTask(task, 2);
+            Timer.instance().scheduleTask(task, 2);
         }
     }
 
@@ -4928,8 +4924,7 @@ public class PlayState extends State implements InputProcessor{
             level = 0;
             // Batteries from this run are added to the persisted total and flushed at once, before
             // any score file access can throw.
-            int local = oldBatt + prefs.getInteger("Batteries");
-            prefs.putInteger("Batteries", local);
+            prefs.putInteger("Batteries", oldBatt + prefs.getInteger("Batteries"));
             prefs.flush();
 
             if(fh.exists())
