@@ -1500,8 +1500,8 @@ public class PlayState extends State implements InputProcessor{
             hoist();
 
 
-            if (accum >= 5f) {
-                accum -= 5f;
+            if (accum >= LIGHT) {
+                accum -= LIGHT;
                 dimLight();
             }
 
