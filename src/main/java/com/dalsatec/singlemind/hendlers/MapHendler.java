@@ -398,18 +398,15 @@ public class MapHendler implements Disposable {
 
     /**
      * Picks a random group from the current level's pool that is not on screen and launches it. A
-     * taken pick is retried by recursion, so a pool with every group on screen launches nothing
-     * once the stack runs out. Levels other than 0, 1 and 2 launch nothing.
+     * taken pick is retried by recursion while the pool has a group off screen, so a pool with
+     * every group on screen launches nothing. Levels other than 0, 1 and 2 launch nothing.
      */
     public void setMap(){
                 int index;
                 if(level==0) {
                     index = new Random().nextInt(mapsPlus.length);
                     if (mapsPlus[index].onScreen) {
-                        try {
-                            setMap();
-                        } catch (java.lang.StackOverflowError ignored) {
-                        }
+                        if (!allOnScreen(mapsPlus)) setMap();
                     } else {
                         mapsPlus[index].onScreen = true;
                         mapLaunch(mapsPlus[index]);
@@ -418,10 +415,7 @@ public class MapHendler implements Disposable {
                 if(level==1) {
                     index = new Random().nextInt(mapsPlus1.length);
                     if (mapsPlus1[index].onScreen) {
-                        try {
-                            setMap();
-                        } catch (java.lang.StackOverflowError ignored) {
-                        }
+                        if (!allOnScreen(mapsPlus1)) setMap();
                     } else {
                         mapsPlus1[index].onScreen = true;
                         mapLaunch(mapsPlus1[index]);
@@ -430,16 +424,20 @@ public class MapHendler implements Disposable {
                 if(level==2) {
                     index = new Random().nextInt(mapsPlus2.length);
                     if (mapsPlus2[index].onScreen) {
-                        try {
-                            setMap();
-                        } catch (java.lang.StackOverflowError ignored) {
-                        }
+                        if (!allOnScreen(mapsPlus2)) setMap();
                     } else {
                         mapsPlus2[index].onScreen = true;
                         mapLaunch(mapsPlus2[index]);
                     }
                 }
 
+    }
+
+    private boolean allOnScreen(MapPlus[] pool){
+        for (MapPlus map : pool) {
+            if (!map.onScreen) return false;
+        }
+        return true;
     }
 
 
